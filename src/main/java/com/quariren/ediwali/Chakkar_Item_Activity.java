@@ -1,0 +1,46 @@
+package com.quariren.ediwali;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Opened from the chakkar image in Selected_Item_Activity. Back press is disabled, so the home
+ * icon is the only way to leave this screen.
+ */
+public class Chakkar_Item_Activity extends AppCompatActivity {
+    VideoView videov;
+    ImageView img;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chakkar_item);
+        videov=findViewById(R.id.videoView2);
+        Uri uri=Uri.parse("android.resource://com.quariren.ediwali/2131492864");
+        videov.setVideoURI(uri);
+        videov.start();
+        img=findViewById(R.id.img_home_icon);
+        img.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) { openNewActivity();   }
+        });
+    }
+    //disable onBackPress button
+    @Override
+    public void onBackPressed() { Toast.makeText(getApplicationContext(), "Disabled Back Press",Toast.LENGTH_SHORT).show(); }
+
+    //Open new Activity
+    public void openNewActivity(){
+        // Finishing after the start keeps only one screen alive, because back press cannot unwind
+        // a stack.
+        Intent intent=new Intent(this,FatakelistActivity.class);
+        startActivity(intent);
+        finish(); }
+}

@@ -1,0 +1,64 @@
+package com.quariren.ediwali;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Tenth page of a chain where back opens page 9 and next opens page 11. Back press is disabled, so
+ * these icons are the only way to move.
+ */
+public class do_you_know_img10_Activity extends AppCompatActivity {
+
+    ImageView img;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_do_you_know10);
+
+        img=findViewById(R.id.img_do_you_know_10);
+
+        //back icon Button
+        img=findViewById(R.id.img_back_icon);
+        // img has just been reassigned, so this listener goes on the back icon and not on the page
+        // image.
+        img.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                open_back_Activity();
+            }
+        });
+
+        //Next icon Button
+        img=findViewById(R.id.img_next_icon);
+        img.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                open_next_Activity();
+            } });
+    }
+
+    //disable onBackPress button
+    @Override
+    public void onBackPressed() { Toast.makeText(getApplicationContext(), "Disabled Back Press",Toast.LENGTH_SHORT).show(); }
+
+    //open previous screen
+    public void open_back_Activity(){
+        Intent intent=new Intent(this,do_you_know_img9_Activity.class);
+        // Finishing keeps only one page alive, because the chain is walked by starting pages,
+        // never by popping them.
+        startActivity(intent); finish();
+    }
+
+    //next screen
+    public void open_next_Activity(){
+        Intent intent=new Intent(this,do_you_know_img11_Activity.class);
+
+        startActivity(intent); finish();
+    }
+}
