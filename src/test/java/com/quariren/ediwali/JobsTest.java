@@ -28,6 +28,11 @@ import org.robolectric.shadows.ShadowVideoView;
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
 
+    /** The detail drawable of each grid cell, in the grid's order. */
+    private static final int[] DETAILS = {R.drawable.chakkar_item, R.drawable.fatake_lad_item, R.drawable.kothi_img,
+            R.drawable.multi_shot_item, R.drawable.rocket_item, R.drawable.shot_item1, R.drawable.bomb_item,
+            R.drawable.two_shot_item};
+
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -77,9 +82,6 @@ public class JobsTest {
     public void gridCellsCarryTheirDetailDrawable() {
         int[] pictures = {R.drawable.chakkar, R.drawable.fatake, R.drawable.kothi, R.drawable.multi_shot,
                 R.drawable.rocket, R.drawable.shot, R.drawable.sutali_bomb, R.drawable.two_shot};
-        int[] details = {R.drawable.chakkar_item, R.drawable.fatake_lad_item, R.drawable.kothi_img,
-                R.drawable.multi_shot_item, R.drawable.rocket_item, R.drawable.shot_item1, R.drawable.bomb_item,
-                R.drawable.two_shot_item};
         FatakelistActivity grid = start(FatakelistActivity.class);
         assertPlays("fatakelist", grid, R.id.videoView_FatakeList_Back);
         shadowOf(Looper.getMainLooper()).idle();
@@ -90,22 +92,19 @@ public class JobsTest {
             assertTrue(cells.getChildAt(n).performClick());
             Intent started = shadowOf(grid).getNextStartedActivity();
             assertEquals(Selected_Item_Activity.class.getName(), started.getComponent().getClassName());
-            assertEquals(details[n], started.getIntExtra("resId", 0));
+            assertEquals(DETAILS[n], started.getIntExtra("resId", 0));
         }
         assertOpens(Why_Efatake_Activity.class, grid, R.id.img_next_icon);
     }
 
     @Test
     public void selectedItemOpensTheVideoOfItsDrawable() {
-        int[] details = {R.drawable.chakkar_item, R.drawable.fatake_lad_item, R.drawable.kothi_img,
-                R.drawable.multi_shot_item, R.drawable.rocket_item, R.drawable.shot_item1, R.drawable.bomb_item,
-                R.drawable.two_shot_item};
         Class<?>[] screens = {Chakkar_Item_Activity.class, Fatake_Lad_Activity.class, Kothi_Item_Activity.class,
                 Multi_Shot_Item_Activity.class, Rocket_Item_Activity.class, Shot_Item_Activity.class,
                 Sutali_Bomb_Activity.class, Two_Shot_Item_Activity.class};
         for (int n = 0; n < 8; n++) {
-            Selected_Item_Activity item = start(Selected_Item_Activity.class, withResId(details[n]));
-            assertEquals(details[n], shownDrawable(item.findViewById(R.id.img_selected_item)));
+            Selected_Item_Activity item = start(Selected_Item_Activity.class, withResId(DETAILS[n]));
+            assertEquals(DETAILS[n], shownDrawable(item.findViewById(R.id.img_selected_item)));
             assertOpens(screens[n], item, R.id.img_selected_item);
         }
         Selected_Item_Activity unknown = start(Selected_Item_Activity.class, withResId(R.drawable.chakkar));
