@@ -23,7 +23,7 @@ public class Chakkar_Item_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chakkar_item);
         videov=findViewById(R.id.videoView2);
-        Uri uri=Uri.parse("android.resource://com.quariren.ediwali/2131492864");
+        Uri uri=Uri.parse("android.resource://com.quariren.ediwali/"+R.raw.chakkar_item);
         videov.setVideoURI(uri);
         videov.start();
         img=findViewById(R.id.img_home_icon);

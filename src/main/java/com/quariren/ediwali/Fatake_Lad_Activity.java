@@ -25,7 +25,7 @@ public class Fatake_Lad_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fatake_lad);
         videov=findViewById(R.id.videoView2);
-        Uri uri=Uri.parse("android.resource://com.quariren.ediwali/2131492866");
+        Uri uri=Uri.parse("android.resource://com.quariren.ediwali/"+R.raw.fatake_lad);
         videov.setVideoURI(uri);
         // VideoView holds a start request until the media is prepared, so starting right after
         // setting the URI is enough.

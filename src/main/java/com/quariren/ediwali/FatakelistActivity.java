@@ -28,7 +28,7 @@ public class FatakelistActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fatakelist);
         videov1=findViewById(R.id.videoView_FatakeList_Back);
-        Uri uri=Uri.parse("android.resource://com.quariren.ediwali/2131492875");
+        Uri uri=Uri.parse("android.resource://com.quariren.ediwali/"+R.raw.fatakelist);
         videov1.setVideoURI(uri);
         // VideoView holds a start request until the media is prepared, so starting right after
         // setting the URI is enough.

@@ -24,7 +24,7 @@ public class Kothi_Item_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kothi);
         videov=findViewById(R.id.videoView2);
-        Uri uri=Uri.parse("android.resource://com.quariren.ediwali/2131492867");
+        Uri uri=Uri.parse("android.resource://com.quariren.ediwali/"+R.raw.kothi_item);
         videov.setVideoURI(uri);
         // VideoView holds a start request until the media is prepared, so starting right after
         // setting the URI is enough.

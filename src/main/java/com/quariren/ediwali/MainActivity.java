@@ -24,7 +24,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         videov1=findViewById(R.id.videoView_Homescreen);
-        Uri uri=Uri.parse("android.resource://com.quariren.ediwali/2131492877");
+        Uri uri=Uri.parse("android.resource://com.quariren.ediwali/"+R.raw.home);
         videov1.setVideoURI(uri);
         // VideoView holds a start request until the media is prepared, so starting right after
         // setting the URI is enough.

@@ -22,7 +22,7 @@ public class Multi_Shot_Item_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_multi_shot_item);
         videov=findViewById(R.id.videoView2);
-        Uri uri=Uri.parse("android.resource://com.quariren.ediwali/2131492870");
+        Uri uri=Uri.parse("android.resource://com.quariren.ediwali/"+R.raw.multi_shot_item);
         videov.setVideoURI(uri);
         // VideoView holds a start request until the media is prepared, so starting right after
         // setting the URI is enough.

@@ -24,7 +24,7 @@ public class Shot_Item_Activity extends AppCompatActivity {
         // keep videoView2 and img_home_icon.
         setContentView(R.layout.activity_multi_shot_item);
         videov=findViewById(R.id.videoView2);
-        Uri uri=Uri.parse("android.resource://com.quariren.ediwali/2131492872");
+        Uri uri=Uri.parse("android.resource://com.quariren.ediwali/"+R.raw.shot_item);
         videov.setVideoURI(uri);
         videov.start();
         img=findViewById(R.id.img_home_icon);

@@ -22,7 +22,7 @@ public class Why_Efatake_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_why_efatake);
         videov1=findViewById(R.id.videoView_Homescreen);
-        Uri uri=Uri.parse("android.resource://com.quariren.ediwali/2131492865");
+        Uri uri=Uri.parse("android.resource://com.quariren.ediwali/"+R.raw.why_efatake);
         videov1.setVideoURI(uri);
         videov1.start();
 

@@ -49,7 +49,7 @@ public class JobsTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Checks that the video view plays the raw resource that its URI names by number. */
+    /** Checks that the video view plays the raw resource that its URI names. */
     private static void assertPlays(String rawName, Activity activity, int videoId) {
         ShadowVideoView video = shadowOf((VideoView) activity.findViewById(videoId));
         Uri uri = Uri.parse(video.getVideoURIString());
