@@ -87,7 +87,7 @@ public class FatakelistActivity extends AppCompatActivity {
         @Override
         public View getView(final int position, View view, ViewGroup viewGroup) {
             view=getLayoutInflater().inflate(R.layout.raw_data,null);
-             android.widget.ImageView imageView=(android.widget.ImageView)view.findViewById(R.id.images);
+            ImageView imageView=view.findViewById(R.id.images);
             // The grid asks only for positions below getCount, so this index stays inside the
             // array.
             imageView.setImageResource(fatakde_Images[position]);

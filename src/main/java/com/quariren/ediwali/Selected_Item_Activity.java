@@ -25,7 +25,7 @@ public class Selected_Item_Activity extends AppCompatActivity  {
         Intent intent=getIntent();
         bundle=intent.getExtras();
         if(bundle !=null) {
-            // In the code shown, only FatakelistActivity puts "resId" into the extras.
+            // Only FatakelistActivity puts "resId" into the extras.
             int resId = bundle.getInt("resId");
             img.setImageResource(resId);
         }
